@@ -85,10 +85,9 @@ public class CalendarActivity extends AppCompatActivity {
                     // breaks out, so the last pass decides what shows. With no events at all,
                     // nothing is changed.
                     for (int i = 0; i < mOCEvents.size(); i++) {
-                        // The parsed value is local midnight of that day, and equals matches only
-                        // a start date at exactly that instant.
-                        if (sdf.parse((month + 1) + "-" + day + "-" + year)
-                                .equals(mOCEvents.get(i).getmStartDate())) {
+                        // Both sides are formatted to the day, so any start time on it matches.
+                        if (sdf.format(sdf.parse((month + 1) + "-" + day + "-" + year))
+                                .equals(sdf.format(mOCEvents.get(i).getmStartDate()))) {
                             mOCEventDescription.setText(mOCEvents.get(i)
                                     .getmDescription());
                             mOCEventButton.setVisibility(View.VISIBLE);

@@ -28,15 +28,15 @@ public class EventsTest {
     @Before
     public void storeEvents() {
         ReflectionHelpers.setStaticField(EventLab.class, "sEventLab", null);
-        store("Hike", "Up the ridge", 16);
-        store("Canoe", "Down the river", 20);
+        store("Hike", "Up the ridge", 16, 0);
+        store("Canoe", "Down the river", 20, 9);
     }
 
-    private void store(String title, String description, int day) {
+    private void store(String title, String description, int day, int hour) {
         ContentValues values = new ContentValues();
         values.put(OCEventTable.Cols.Title, title);
         values.put(OCEventTable.Cols.Description, description);
-        values.put(OCEventTable.Cols.StartDate, new GregorianCalendar(2026, 11, day).getTimeInMillis());
+        values.put(OCEventTable.Cols.StartDate, new GregorianCalendar(2026, 11, day, hour, 0).getTimeInMillis());
         new OCEventBaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase()
                 .insert(OCEventTable.NAME, null, values);
     }
