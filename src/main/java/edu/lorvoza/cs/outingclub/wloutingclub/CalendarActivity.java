@@ -31,8 +31,8 @@ public class CalendarActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.calendar_activity);
 
-        mOCEventDescription = (TextView) findViewById(R.id.event_descrip);
-        mOCEventButton = (Button) findViewById(R.id.calendar_event_button);
+        mOCEventDescription = findViewById(R.id.event_descrip);
+        mOCEventButton = findViewById(R.id.calendar_event_button);
         // Hidden until a picked day matches an event.
         mOCEventButton.setVisibility(View.GONE);
 
@@ -46,7 +46,7 @@ public class CalendarActivity extends AppCompatActivity {
 
     public void initializeCalendar(){
 
-        calendar = (CalendarView) findViewById(R.id.calendar);
+        calendar = findViewById(R.id.calendar);
         // 1 is Calendar.SUNDAY, so weeks start on Sunday.
         calendar.setFirstDayOfWeek(1);
 
