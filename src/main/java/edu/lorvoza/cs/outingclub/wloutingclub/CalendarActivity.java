@@ -1,5 +1,6 @@
 package edu.lorvoza.cs.outingclub.wloutingclub;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -47,8 +49,7 @@ public class CalendarActivity extends AppCompatActivity {
     public void initializeCalendar(){
 
         calendar = findViewById(R.id.calendar);
-        // 1 is Calendar.SUNDAY, so weeks start on Sunday.
-        calendar.setFirstDayOfWeek(1);
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
 
         CalendarView calen = new CalendarView(this);
         Class<?> cvClass = calen.getClass();
@@ -67,7 +68,7 @@ public class CalendarActivity extends AppCompatActivity {
             field.setAccessible(true);
             ViewGroup child = (ViewGroup) field.get(calendar);
             TextView nameTextView = (TextView) child.getChildAt(5);
-            nameTextView.setTextColor(0xffff0000);
+            nameTextView.setTextColor(Color.RED);
 
         } catch (Exception e){
             // A reflection failure is only printed and the calendar stays usable.
