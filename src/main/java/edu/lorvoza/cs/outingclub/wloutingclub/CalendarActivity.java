@@ -51,11 +51,9 @@ public class CalendarActivity extends AppCompatActivity {
         calendar = findViewById(R.id.calendar);
         calendar.setFirstDayOfWeek(Calendar.SUNDAY);
 
-        CalendarView calen = new CalendarView(this);
-        Class<?> cvClass = calen.getClass();
-        Field[] fields = cvClass.getDeclaredFields();
+        Class<?> cvClass = CalendarView.class;
         // Logs every declared field name of CalendarView; debug output only.
-        for(Field field : fields){
+        for(Field field : cvClass.getDeclaredFields()){
 
             String name = field.getName();
 
